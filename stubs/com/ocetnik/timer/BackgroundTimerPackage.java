@@ -1,0 +1,7 @@
+// Stand-in for react-native-background-timer: registers no module.
+package com.ocetnik.timer;
+
+import com.facebook.react.ReactPackage;
+
+public class BackgroundTimerPackage implements ReactPackage {
+}

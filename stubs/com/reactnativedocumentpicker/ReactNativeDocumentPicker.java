@@ -1,0 +1,7 @@
+// Stand-in for react-native-document-picker: registers no module.
+package com.reactnativedocumentpicker;
+
+import com.facebook.react.ReactPackage;
+
+public class ReactNativeDocumentPicker implements ReactPackage {
+}
