@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class RNAndroidKeyguardModuleTest {
-  private final Context app = RuntimeEnvironment.getApplication();
+  private final Application app = RuntimeEnvironment.getApplication();
   private final RNAndroidKeyguardModule module = (RNAndroidKeyguardModule)
       ((ReactApplication) app).getReactNativeHost().getNativeModule("RNAndroidKeyguard");
   private Object answer;
@@ -45,7 +46,7 @@ public class RNAndroidKeyguardModuleTest {
     answer = null;
     module.requestDrawOverPermission(callback);
     assertEquals(true, answer);
-    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   @Test
@@ -57,7 +58,7 @@ public class RNAndroidKeyguardModuleTest {
     assertEquals(false, answer);
     module.requestDrawOverPermission(callback);
     assertEquals(true, answer);
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.getAction());
     assertEquals("package:sg.com.calronor.link", started.getDataString());
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK, started.getFlags());
