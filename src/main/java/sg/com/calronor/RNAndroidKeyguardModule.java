@@ -64,7 +64,7 @@ public class RNAndroidKeyguardModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void checkDrawOverPermission(Callback successCallback) {
 
-    successCallback.invoke(canDrawOverlays(this.reactContext) ? true : false);
+    successCallback.invoke(canDrawOverlays(this.reactContext));
   }
 
   // Checks the overlay permission through Settings, then AppOps, and finally by
@@ -77,7 +77,7 @@ public class RNAndroidKeyguardModule extends ReactContextBaseJavaModule {
         return true;
       }
     }
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       AppOpsManager mgr = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
       if (mgr != null) {
         try {
