@@ -78,19 +78,19 @@ public class RNAndroidKeyguardModule extends ReactContextBaseJavaModule {
       }
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      AppOpsManager mgr = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-      if (mgr != null) {
+      AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+      if (appOpsManager != null) {
         try {
           // Uses the caller's binder uid; any exception falls through to the window probe.
-          return mgr.checkOp(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+          return appOpsManager.checkOp(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
         }
         catch (Exception e) {
         }
       }
     }
     try {
-      WindowManager mgr2 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-      if (mgr2 == null) {
+      WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+      if (windowManager == null) {
         return false;
       }
       View viewToAdd = new View(context);
@@ -103,8 +103,8 @@ public class RNAndroidKeyguardModule extends ReactContextBaseJavaModule {
       );
       viewToAdd.setLayoutParams(params);
       // addView throws when the overlay is not allowed, which the catch turns into false.
-      mgr2.addView(viewToAdd, params);
-      mgr2.removeView(viewToAdd);
+      windowManager.addView(viewToAdd, params);
+      windowManager.removeView(viewToAdd);
       return true;
     }
     catch (Exception e) {
